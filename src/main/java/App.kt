@@ -3,8 +3,7 @@
  */
 package com.zenriro.fontpreview
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App: Application()
+class App: Hilt_App()

@@ -39,6 +39,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -58,6 +64,7 @@ public final class App_HiltComponents {
    * Component for views created with a fragment.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Each subcomponent builder extends a Hilt builder interface so Hilt's managers can create it
@@ -89,6 +96,7 @@ public final class App_HiltComponents {
         ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public static abstract class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // The fragment component installs the view-with-fragment builder module, so views tied to a
     // fragment are children of the fragment scope.
@@ -98,9 +106,19 @@ public final class App_HiltComponents {
   }
 
   /**
+   * Module binding the builder for {@link ViewC}.
+   */
+  @dagger.Module(subcomponents = ViewC.class)
+  interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  /**
    * View component.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Plain view component with no modules of its own; it inherits bindings from the activity
@@ -136,6 +154,7 @@ public final class App_HiltComponents {
         PreviewFontFromReceiverViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Every view model created through Hilt gets a fresh instance of this component, so its
     // bindings live as long as that view model.
@@ -168,6 +187,7 @@ public final class App_HiltComponents {
         HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public static abstract class ActivityC implements MainActivity_GeneratedInjector, SharedActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // Both activity injectors are implemented here, so MainActivity and SharedActivity share one
     // activity component type.
@@ -204,6 +224,7 @@ public final class App_HiltComponents {
         HiltWrapper_SavedStateHandleModule.class
       }
   )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // The key modules installed on this component list which view models Hilt may build; a view
     // model must appear in both its key and binds modules to be created.
@@ -228,6 +249,7 @@ public final class App_HiltComponents {
    * Service component.
    */
   @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Service component with no modules; services see only singleton bindings plus their own.

@@ -2,6 +2,8 @@ package com.zenriro.fontpreview.screens.viewmodel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class FontPreviewScreenViewModel_HiltModules {
      */
     @Binds
     @IntoMap()
+    @HiltViewModelAssistedMap
     @LazyClassKey(FontPreviewScreenViewModel.class)
     public abstract Object bind(FontPreviewScreenViewModel.Factory viewModelFactory);
   }
@@ -34,6 +37,7 @@ public final class FontPreviewScreenViewModel_HiltModules {
      */
     @Provides
     @IntoMap()
+    @HiltViewModelMap.KeySet
     @LazyClassKey(FontPreviewScreenViewModel.class)
     public static boolean provide() {
       return true;

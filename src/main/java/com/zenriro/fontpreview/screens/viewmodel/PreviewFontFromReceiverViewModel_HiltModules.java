@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class PreviewFontFromReceiverViewModel_HiltModules {
      */
     @Binds
     @IntoMap()
+    @HiltViewModelMap
     @LazyClassKey(PreviewFontFromReceiverViewModel.class)
     public abstract ViewModel binds(PreviewFontFromReceiverViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class PreviewFontFromReceiverViewModel_HiltModules {
      */
     @Provides
     @IntoMap()
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PreviewFontFromReceiverViewModel.class)
     public static boolean provide() {
       return true;
