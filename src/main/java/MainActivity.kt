@@ -8,7 +8,6 @@
 package com.zenriro.fontpreview
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
@@ -20,15 +19,19 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import com.zenriro.fontpreview.navigation.CustomNavigator
 import com.zenriro.fontpreview.navigation.NavigationPath
+import com.zenriro.fontpreview.screens.AboutScreen
+import com.zenriro.fontpreview.screens.FontPreviewScreen
+import com.zenriro.fontpreview.screens.FontViewScreen
 import com.zenriro.fontpreview.ui.theme.FontPreviewTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var navHelper: CustomNavigator
@@ -79,13 +82,13 @@ class MainActivity : ComponentActivity() {
             startDestination = NavigationPath.FontView,
         ) {
             composable<NavigationPath.FontView> {
-                FontView()
+                FontViewScreen()
             }
             composable<NavigationPath.About> {
-                About()
+                AboutScreen()
             }
             composable<NavigationPath.FontPreview> {
-                FontPreview()
+                FontPreviewScreen(it.toRoute<NavigationPath.FontPreview>().fontId)
             }
         }
     }
