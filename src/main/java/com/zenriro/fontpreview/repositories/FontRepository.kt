@@ -1,7 +1,7 @@
 /*
  * Builds a list of font models from the system font files on an IO coroutine started at
- * construction. Files whose names match, ignoring the extension, are grouped into one model, and
- * model ids count up from zero. isBusy is true while the list is built. The sorted result is then
+ * construction. Files with the same font name (their file name when they hold none) are grouped
+ * into one model, and model ids count up from zero. isBusy is true while the list is built. The sorted result is then
  * copied into the backing list, and onDataChanged notifies observers. allFonts points to that same
  * mutable list, so it and getFontById only see fonts after loading has finished.
  */
@@ -46,13 +46,14 @@ class FontRepository @Inject constructor() {
             SystemFonts.getAvailableFonts()
                 .filter{ it.file != null }
                 .forEach {
-                    // Font files are grouped into one model by their file name
-                    val isNewFont = fonts.firstOrNull { f -> f.name == it.file!!.nameWithoutExtension } == null
-                    // An existing model is found by comparing its name with the file name. id only
+                    // Font files are grouped into one model by their font name
+                    val name = TTFAnalyzer.getFontName(it.file!!.absolutePath) ?: it.file!!.nameWithoutExtension
+                    val isNewFont = fonts.firstOrNull { f -> f.name == name } == null
+                    // An existing model is found by comparing its name with the font name. id only
                     // increases when a new model is created, so the first new model gets 0.
-                    val fontModel = fonts.firstOrNull { f -> f.name == it.file!!.nameWithoutExtension } ?:
+                    val fontModel = fonts.firstOrNull { f -> f.name == name } ?:
                     FontModel(
-                        TTFAnalyzer.getFontName(it.file!!.absolutePath) ?: it.file!!.nameWithoutExtension,
+                        name,
                         id = id++
                     )
                     if (isNewFont) fonts.add(fontModel)

@@ -50,11 +50,11 @@ fun FontCard(font: FontModel, onClick: () -> Unit) {
 @Preview
 @Composable
 private fun FontCardPreview() {
-    // These pairs are passed to FontModel's listOfWeights.
+    // These pairs are passed to FontModel's fontWeights.
     val listOfWeights = mutableListOf<Pair<FontWeight, FontStyle>>(
         Pair(FontWeight.Normal, FontStyle.Normal),
         Pair(FontWeight.Bold, FontStyle.Italic)
     )
-    val fontModel = FontModel("Roboto", lineHeight = 1, listOfWeights = listOfWeights)
+    val fontModel = FontModel("Roboto", fontWeights = listOfWeights, id = 0)
     FontCard(font = fontModel, onClick = {})
 }

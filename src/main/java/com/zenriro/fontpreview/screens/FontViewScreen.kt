@@ -203,8 +203,8 @@ internal fun FontViewScreenContent(
                     // click hides the keyboard before reporting the font id.
                     items(fonts, key = { it.id }) { font ->
                         FontCard(
-                            fontModel = font,
-                            cardClick = {
+                            font = font,
+                            onClick = {
                                 keyController?.hide()
                                 onCardClick(font.id)
                             }
@@ -228,15 +228,11 @@ private fun FontViewScreenPreview() {
             fonts = listOf(
                 FontModel(
                     id = 1,
-                    name = "Butcherman",
-                    previewText = "The quick brown fox jumps over the lazy dog.",
-                    isFavorite = true
+                    name = "Butcherman"
                 ),
                 FontModel(
                     id = 2,
-                    name = "Playfair Display",
-                    previewText = "The quick brown fox jumps over the lazy dog.",
-                    isFavorite = true
+                    name = "Playfair Display"
                 )
             ),
             isLoading = false,

@@ -23,7 +23,7 @@ class FontViewScreenViewModel @Inject constructor(
      * Seeded from the repository's current busy value so the first frame is right before the
      * collector below delivers anything.
      */
-    private val isBusyState: MutableState<Boolean> = mutableStateOf(fontRepository.isBusy().value)
+    private val isBusyState: MutableState<Boolean> = mutableStateOf(fontRepository.isBusy.value)
     private fun setBusy(value: Boolean) { isBusyState.value = value }
     val isBusy: Boolean get() = isBusyState.value
 
@@ -32,16 +32,16 @@ class FontViewScreenViewModel @Inject constructor(
     val filterString: String get() = filterStringState.value
 
     init {
-        subscribeToCollect(fontRepository.isBusy()) { setBusy(it) }
+        subscribeToCollect(fontRepository.isBusy) { setBusy(it) }
         // Each data-change event replaces the whole cached list with a fresh snapshot from the
         // repository.
-        subscribeToCollect(fontRepository.getOnDataChanged()) {
+        subscribeToCollect(fontRepository.onDataChanged) {
             _allFonts.clear()
-            _allFonts.addAll(fontRepository.getAllFonts())
+            _allFonts.addAll(fontRepository.allFonts)
         }
         // Loads the list once now, since the collector only fires on later changes.
         _allFonts.clear()
-        _allFonts.addAll(fontRepository.getAllFonts())
+        _allFonts.addAll(fontRepository.allFonts)
     }
 
     /**
