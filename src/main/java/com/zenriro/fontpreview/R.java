@@ -30,6 +30,10 @@ public final class R {
 
     public static int ic_launcher_foreground = 2131099656;
 
+    public static int format_line_spacing_24px = 2131099657;
+
+    public static int remove_24px = 2131099658;
+
     private drawable() {
     }
   }
@@ -48,6 +52,10 @@ public final class R {
 
     public static int app_name = 2131427330;
 
+    public static int back_button = 2131427430;
+
+    public static int clear = 2131427431;
+
     public static int close = 2131427338;
 
     public static int filter = 2131427344;
@@ -59,6 +67,8 @@ public final class R {
     public static int line_height = 2131427349;
 
     public static int loading = 2131427350;
+
+    public static int search = 2131427432;
 
     public static int the_commas = 2131427420;
 
@@ -75,6 +85,8 @@ public final class R {
     public static int txt_review_app = 2131427428;
 
     public static int unable_to_parse_shared_data = 2131427429;
+
+    public static int when_request_fails = 2131427433;
 
     private string() {
     }

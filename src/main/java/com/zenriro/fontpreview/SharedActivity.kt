@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.FileUtils
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import com.zenriro.fontpreview.screens.FontPreviewScreen
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class SharedActivity : ComponentActivity() {
+class SharedActivity : Hilt_SharedActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
@@ -71,8 +70,8 @@ class SharedActivity : ComponentActivity() {
       enableEdgeToEdge()
       FontPreviewTheme {
         if (sharedFontFile.isNotEmpty()) {
-          // The copied path is passed as tempFontFile, and fontFile is left null.
-          FontPreviewScreen(fontFile = null, tempFontFile = sharedFontFile, activity = this)
+          // The copied path is passed as fontName, and fontId is left null.
+          FontPreviewScreen(fontName = sharedFontFile, activity = this)
         } else {
           NoSharedDataView(this)
         }

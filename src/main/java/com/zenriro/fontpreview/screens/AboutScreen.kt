@@ -54,7 +54,7 @@ fun AboutScreen(
                     IconButton(onClick = { model.goBack() }) {
                         Icon(
                             imageVector = Icons.Default.ArrowBack,
-                            contentDescription = stringResource(R.string.txt_back_button_description)
+                            contentDescription = stringResource(R.string.txt_back)
                         )
                     }
                 }
@@ -122,7 +122,7 @@ private fun AboutViewContent(
         Button(onClick = {
             onLeaveReview(activity!!)
         }) {
-            Text(text = stringResource(R.string.txt_leave_review))
+            Text(text = stringResource(R.string.txt_review_app))
         }
     }
 }

@@ -25,7 +25,7 @@ class AboutScreenViewModel @Inject constructor(
     private val _version = mutableStateOf("")
 
     init {
-        version = "1.2.7.7"
+        _version.value = "1.2.7.7"
     }
 
     var version: String

@@ -35,7 +35,7 @@ class FontPreviewScreenViewModel @AssistedInject constructor(
     init {
         // fontId takes precedence; filePath is read only when fontId is null.
         if (fontId != null) {
-            font = fontRepository.getFontById(fontId)
+            _font.value = fontRepository.getFontById(fontId)
             if (font == null) {
                 Toast.makeText(
                     context,
@@ -69,12 +69,12 @@ class FontPreviewScreenViewModel @AssistedInject constructor(
                         if (typeface.style.slant == 1) FontStyle.Italic else FontStyle.Normal
                     )
                 )
-                // A shared file yields a single-face model with idGroup 0.
-                font = FontModel(
+                // A shared file yields a single-face model with id 0.
+                _font.value = FontModel(
                     name = extractedName,
-                    fontFaces = mutableTypefaces,
-                    infos = mutableInfos,
-                    idGroup = 0
+                    fonts = mutableTypefaces,
+                    fontWeights = mutableInfos,
+                    id = 0
                 )
             }
         }

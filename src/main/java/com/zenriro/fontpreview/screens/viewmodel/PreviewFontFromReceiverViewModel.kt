@@ -34,11 +34,11 @@ class PreviewFontFromReceiverViewModel @Inject constructor(
     private fun setFont(value: Font?) { fontState.value = value }
     val font: Font? get() = fontState.value
 
-    private val fontSizeState: MutableIntState = mutableIntStateOf(applicationSettingsRepository.getFontSize())
+    private val fontSizeState: MutableIntState = mutableIntStateOf(applicationSettingsRepository.fontSize)
     private fun setFontSize(value: Int) { fontSizeState.intValue = value }
     val fontSize: Int get() = fontSizeState.intValue
 
-    private val lineHeightState: MutableIntState = mutableIntStateOf(applicationSettingsRepository.getLineHeight())
+    private val lineHeightState: MutableIntState = mutableIntStateOf(applicationSettingsRepository.lineHeight)
     private fun setLineHeight(value: Int) { lineHeightState.intValue = value }
     val lineHeight: Int get() = lineHeightState.intValue
 
