@@ -1,9 +1,10 @@
 /*
  * Builds a list of font models from the system font files on an IO coroutine started at
  * construction. Files with the same font name (their file name when they hold none) are grouped
- * into one model, and model ids count up from zero. isBusy is true while the list is built. The sorted result is then
- * copied into the backing list, and onDataChanged notifies observers. allFonts points to that same
- * mutable list, so it and getFontById only see fonts after loading has finished.
+ * into one model, and model ids count up from zero. isBusy is true while the list is built. The
+ * sorted result is then copied into the backing list, and onDataChanged notifies observers.
+ * allFonts points to that same mutable list, so it and getFontById only see fonts after loading
+ * has finished.
  */
 package com.zenriro.fontpreview.repositories
 
