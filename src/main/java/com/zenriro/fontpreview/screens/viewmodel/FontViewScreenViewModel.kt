@@ -32,7 +32,8 @@ class FontViewScreenViewModel @Inject constructor(
     val filterString: String get() = filterStringState.value
 
     init {
-        subscribeToCollect(fontRepository.isBusy) { setBusy(it) }
+        // The current value is collected too: loading may end between the seed above and here.
+        subscribeToCollect(fontRepository.isBusy, collectOnFirstRun = true) { setBusy(it) }
         // Each data-change event replaces the whole cached list with a fresh snapshot from the
         // repository.
         subscribeToCollect(fontRepository.onDataChanged) {
