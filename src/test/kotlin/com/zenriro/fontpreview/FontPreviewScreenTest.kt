@@ -26,7 +26,7 @@ class FontPreviewScreenTest {
 
     @Before
     fun openDejaVuSans() {
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("DejaVu Sans").fetchSemanticsNodes().isNotEmpty() }
+        rule.awaitFontList()
         rule.onNodeWithText("DejaVu Sans").performClick()
     }
 

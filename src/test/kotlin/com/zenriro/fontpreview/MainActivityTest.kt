@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -31,15 +32,15 @@ val FAMILIES = listOf(
     "DejaVu Sans Mono", "DejaVu Serif", "DejaVu Serif Condensed"
 )
 
+/** Waits for the repository's loading, which runs off the main thread. */
+fun ComposeTestRule.awaitFontList() =
+    waitUntil(10_000) { onAllNodesWithText("DejaVu Sans").fetchSemanticsNodes().isNotEmpty() }
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class MainActivityTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun awaitFontList() {
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("DejaVu Sans").fetchSemanticsNodes().isNotEmpty() }
-    }
 
     private fun assertOnFontList() = rule.onNodeWithContentDescription("Filter").assertIsDisplayed()
 
@@ -47,7 +48,7 @@ class MainActivityTest {
     fun startsWithTheFontListThroughHilt() {
         rule.onNodeWithText("Font Preview").assertIsDisplayed()
         assertNotNull(rule.activity.navHelper)
-        awaitFontList()
+        rule.awaitFontList()
         FAMILIES.forEach { rule.onNodeWithText(it).assertIsDisplayed() }
         rule.onAllNodes(hasText("Weights : ", substring = true)).assertCountEquals(FAMILIES.size)
         rule.onNode(hasText("DejaVu Sans") and hasText("Weights : [Bold, Regular]") and hasText("Styles : [Normal, Italic]"))
@@ -58,7 +59,7 @@ class MainActivityTest {
 
     @Test
     fun searchFiltersByNameInAnyCaseAndClearBringsAllBack() {
-        awaitFontList()
+        rule.awaitFontList()
         rule.onNodeWithContentDescription("Filter").performClick()
         rule.onNodeWithText("Search").performTextInput("sANS m")
         rule.onAllNodes(hasText("Weights : ", substring = true)).assertCountEquals(1)
@@ -76,7 +77,7 @@ class MainActivityTest {
 
     @Test
     fun cardOpensItsPreviewAndBackReturns() {
-        awaitFontList()
+        rule.awaitFontList()
         rule.onNodeWithText("DejaVu Serif Condensed").performClick()
         rule.onNodeWithText("Font size: 16").assertIsDisplayed()
         rule.onNodeWithText("DejaVu Serif Condensed").assertIsDisplayed()
@@ -87,7 +88,7 @@ class MainActivityTest {
 
     @Test
     fun previewOfAnUnknownIdToastsAndGoesBack() {
-        awaitFontList()
+        rule.awaitFontList()
         rule.runOnUiThread { rule.activity.navHelper.navigate(NavigationPath.FontPreview(999)) }
         rule.waitForIdle()
         assertEquals("Font not found", ShadowToast.getTextOfLatestToast())
