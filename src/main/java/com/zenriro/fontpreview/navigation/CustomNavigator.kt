@@ -41,7 +41,7 @@ sealed class NavigationAction {
     /**
      * Written into the current back stack entry's arguments before the action runs.
      */
-    open val parcelableArguments: Map<String, Parcelable> = emptyMap()
+    val parcelableArguments: Map<String, Parcelable> = emptyMap()
 
     class Navigate(val route: Any) : NavigationAction()
 
