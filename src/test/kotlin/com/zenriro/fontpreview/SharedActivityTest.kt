@@ -18,6 +18,7 @@ import com.zenriro.fontpreview.screens.viewmodel.PreviewFontFromReceiverViewMode
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -50,6 +51,10 @@ class SharedActivityTest {
         ActivityScenario.launch<SharedActivity>(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(File(path)), "font/ttf"))
 
     private fun assertFinished(scenario: ActivityScenario<SharedActivity>) = scenario.onActivity { assertTrue(it.isFinishing) }
+
+    /** Compose's main dispatcher is one per JVM: work left queued here would stall every later Compose test. */
+    @After
+    fun settle() = rule.waitForIdle()
 
     @Test
     fun sentFontShowsItsPreviewAndBackFinishes() {
