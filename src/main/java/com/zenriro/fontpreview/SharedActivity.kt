@@ -52,11 +52,11 @@ class SharedActivity : Hilt_SharedActivity() {
 
     if (sharedFontUri != null) {
       val tempFontFile = File.createTempFile("sharedFont", ".ttf", cacheDir)
-      contentResolver
-        .openInputStream(sharedFontUri)
+      // A link that cannot be opened, such as a missing file, leaves the path empty as well
+      try { contentResolver.openInputStream(sharedFontUri) } catch (e: Exception) { null }
         ?.let {
           try {
-            FileUtils.copy(it, tempFontFile.outputStream())
+            tempFontFile.outputStream().use { out -> FileUtils.copy(it, out) }
             sharedFontFile = tempFontFile.absolutePath
           } catch (e: Exception) {
             // A failed copy leaves the path empty, so the no-data view is shown

@@ -72,7 +72,7 @@ class SharedActivityTest {
     }
 
     @Test
-    fun otherTypeOrUnreadableStreamShowsTheNoDataViewWhoseButtonsFinish() {
+    fun otherTypeUnreadableStreamOrMissingFileShowsTheNoDataViewWhoseButtonsFinish() {
         val otherType = send("text/plain", File(DEJAVU_SANS).inputStream())
         rule.onNodeWithText("Unable to parse shared data").assertIsDisplayed()
         rule.onNodeWithText("Close").performClick()
@@ -85,6 +85,10 @@ class SharedActivityTest {
         rule.onNodeWithText("Unable to parse shared data").assertIsDisplayed()
         rule.onNode(hasClickAction() and !hasText("Close")).performClick()
         assertFinished(unreadable)
+        unreadable.close()
+
+        view("/no/such/font.ttf")
+        rule.onNodeWithText("Unable to parse shared data").assertIsDisplayed()
     }
 
     @Test
