@@ -48,8 +48,8 @@ class FontPreviewScreenViewModel @AssistedInject constructor(
         } else if (filePath != null) {
             var typeface: Font? = null
             var extractedName: String = "Shared Font"
-            // Any failure while building or naming the font is swallowed; a build failure leaves
-            // typeface null and font unset, while a failed name lookup keeps "Shared Font".
+            // A build failure leaves typeface null and font unset, and is told as a missing font;
+            // a failed name lookup keeps "Shared Font".
             try {
                 Uri.parse(filePath)
                 typeface = Font.Builder(File(filePath)).build()
@@ -76,6 +76,8 @@ class FontPreviewScreenViewModel @AssistedInject constructor(
                     fontWeights = mutableInfos,
                     id = 0
                 )
+            } else {
+                Toast.makeText(context, "Font not found", Toast.LENGTH_SHORT).show()
             }
         }
     }
