@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.zenriro.fontpreview.models.FontModel
 import com.zenriro.fontpreview.utils.EventStateFlow
 import com.zenriro.fontpreview.utils.ttf.TTFAnalyzer
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +32,8 @@ class FontRepository @Inject constructor() {
     private var _isBusy: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isBusy = _isBusy.asStateFlow()
 
-    private var _allFonts: MutableList<FontModel> = mutableListOf()
+    // Copy-on-write, so the UI reads whole snapshots while the IO coroutine fills the list
+    private var _allFonts: MutableList<FontModel> = CopyOnWriteArrayList()
     var allFonts: List<FontModel> = _allFonts
 
     init {
