@@ -64,7 +64,6 @@ class ApplicationSettingsRepository @Inject constructor(
             putInt(FONT_SIZE, fontSize)
             putInt(LINE_HEIGHT, lineHeight)
             apply()
-            apply()
         }
     }
 }
