@@ -60,7 +60,7 @@ class FontRepository @Inject constructor() {
                         id = id++
                     )
                     if (isNewFont) fonts.add(fontModel)
-                    val fontWeight = weightToWeight(it.style.weight)
+                    val fontWeight = weightToFontWeight(it.style.weight)
                     // A slant of 1 is treated as italic and any other value as normal.
                     val fontStyle = if (it.style.slant == 1) FontStyle.Italic else FontStyle.Normal
                     val pair = Pair(fontWeight, fontStyle)
@@ -83,7 +83,7 @@ class FontRepository @Inject constructor() {
     /**
      * Only exact values from 100 to 900 in steps of 100 are mapped, so 350 or 0 becomes Normal.
      */
-    fun weightToWeight(weight: Int): FontWeight {
+    fun weightToFontWeight(weight: Int): FontWeight {
         return when (weight) {
             100 -> FontWeight.Thin
             200 -> FontWeight.ExtraLight

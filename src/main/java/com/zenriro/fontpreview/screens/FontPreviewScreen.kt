@@ -151,7 +151,7 @@ private fun FontPreviewScreenContent(
                 SingleFontPreviewCard(
                     SingleFontPreviewCardViewModel(
                         singleFont,
-                        repository.weightToWeight(singleFont.style.weight),
+                        repository.weightToFontWeight(singleFont.style.weight),
                         FontWeightConverter.weightToName(singleFont.style.weight),
                         singleFont.style.slant,
                         fontSize,

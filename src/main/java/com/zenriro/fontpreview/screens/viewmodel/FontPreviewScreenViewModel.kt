@@ -65,7 +65,7 @@ class FontPreviewScreenViewModel @AssistedInject constructor(
                 mutableTypefaces.add(typeface)
                 mutableInfos.add(
                     Pair(
-                        fontRepository.weightToWeight(typeface.style.weight),
+                        fontRepository.weightToFontWeight(typeface.style.weight),
                         if (typeface.style.slant == 1) FontStyle.Italic else FontStyle.Normal
                     )
                 )
