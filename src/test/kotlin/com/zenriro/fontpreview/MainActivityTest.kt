@@ -97,6 +97,7 @@ class MainActivityTest {
 
     @Test
     fun aboutShowsTheAppAndOpensTheStore() {
+        rule.awaitFontList()
         rule.onNodeWithContentDescription("About").performClick()
         rule.onNode(hasText("About") and !hasClickAction()).assertIsDisplayed()
         rule.onNodeWithContentDescription("About").assertIsDisplayed()

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zenriro.fontpreview.repositories.ApplicationSettingsRepository
+import com.zenriro.fontpreview.repositories.FontRepository
 import com.zenriro.fontpreview.screens.viewmodel.PreviewFontFromReceiverViewModel
 import java.io.File
 import java.io.IOException
@@ -50,6 +51,13 @@ class SharedActivityTest {
     private fun view(path: String) =
         ActivityScenario.launch<SharedActivity>(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(File(path)), "font/ttf"))
 
+    /** The repository builds the system fonts on an IO thread; Robolectric's reset after the test must not race it. */
+    private fun awaitFontLoading(scenario: ActivityScenario<SharedActivity>) {
+        lateinit var fonts: FontRepository
+        scenario.onActivity { fonts = ViewModelProvider(it)[PreviewFontFromReceiverViewModel::class.java].fontRepository }
+        rule.waitUntil(10_000) { !fonts.isBusy.value }
+    }
+
     private fun assertFinished(scenario: ActivityScenario<SharedActivity>) = scenario.onActivity { assertTrue(it.isFinishing) }
 
     /** Compose's main dispatcher is one per JVM: work left queued here would stall every later Compose test. */
@@ -60,15 +68,17 @@ class SharedActivityTest {
     fun sentFontShowsItsPreviewAndBackFinishes() {
         val scenario = send("font/ttf", File(DEJAVU_SANS).inputStream())
         rule.onNodeWithText("Font size: 16").assertIsDisplayed()
+        awaitFontLoading(scenario)
         rule.onNode(hasClickAction() and hasAnySibling(hasText("DejaVu Sans"))).performClick()
         assertFinished(scenario)
     }
 
     @Test
     fun viewedFontShowsItsPreview() {
-        view("/usr/share/fonts/truetype/dejavu/DejaVuSerif-Bold.ttf")
+        val scenario = view("/usr/share/fonts/truetype/dejavu/DejaVuSerif-Bold.ttf")
         rule.onNodeWithText("DejaVu Serif").assertIsDisplayed()
         rule.onNodeWithText("Bold").assertIsDisplayed()
+        awaitFontLoading(scenario)
     }
 
     @Test
@@ -96,6 +106,7 @@ class SharedActivityTest {
         val scenario = view(DEJAVU_SANS)
         lateinit var model: PreviewFontFromReceiverViewModel
         scenario.onActivity { model = ViewModelProvider(it)[PreviewFontFromReceiverViewModel::class.java] }
+        awaitFontLoading(scenario)
 
         scenario.onActivity { model.loadFont(DEJAVU_SANS, it) }
         assertEquals("DejaVu Sans", model.fontName)
